@@ -272,9 +272,9 @@ public class GameSDK {
 
 	public static void SDKOnRestart() {
 		try {
-			Log.d(TAG, "SDKOnDestroy成功");
+			Log.d(TAG, "SDKOnRestart成功");
 		} catch (Exception e) {
-			Log.d(TAG, "SDKOnDestroy错误");
+			Log.d(TAG, "SDKOnRestart错误");
 			e.printStackTrace();
 		}
 
@@ -282,9 +282,9 @@ public class GameSDK {
 
 	public static void SDKOnStart() {
 		try {
-			Log.d(TAG, "SDKOnDestroy成功");
+			Log.d(TAG, "SDKOnStart成功");
 		} catch (Exception e) {
-			Log.d(TAG, "SDKOnDestroy错误");
+			Log.d(TAG, "SDKOnStart错误");
 			e.printStackTrace();
 		}
 
@@ -292,9 +292,9 @@ public class GameSDK {
 
 	public static void onSaveInstanceState(Bundle savedInstanceState) {
 		try {
-			Log.d(TAG, "SDKOnDestroy成功");
+			Log.d(TAG, "onSaveInstanceState成功");
 		} catch (Exception e) {
-			Log.d(TAG, "SDKOnDestroy错误");
+			Log.d(TAG, "onSaveInstanceState错误");
 			e.printStackTrace();
 		}
 
