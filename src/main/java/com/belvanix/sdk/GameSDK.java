@@ -95,12 +95,12 @@ public class GameSDK {
 			// other value only shows a toast.
 			switch (payType) {
 
-			case 1:
+			case SDKConstants.PayType.Alipay:
 				AlipayRecharge.recharge(goodsName, orderNumber,
 						String.valueOf(price));
 
 				break;
-			case 2:
+			case SDKConstants.PayType.WeChat:
 				Log.d("GameSDK", "微信支付");
 				// pay_num defaults to 0, which uses HeePay with NumberWX and TokenID (empty when
 				// absent); 2 uses WeixinRecharge, 3 uses WeixingPay, and any other value does
@@ -134,7 +134,7 @@ public class GameSDK {
 					WeixingPay.payWeixingWap(parmStr);
 				}
 				break;
-			case 3:
+			case SDKConstants.PayType.QQ:
 			case 5:
 
 				break;
