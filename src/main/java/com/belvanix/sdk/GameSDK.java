@@ -191,7 +191,7 @@ public class GameSDK {
 			}
 			payType = jo.getInt("payType");
 			Log.d("GameSDK", "payType: " + payType);
-			org.cocos2dx.cpp.AppActivity.SDKPay();
+			AppActivity.SDKPay();
 		
 		} else {
 			Toast.makeText(appActivity, "no find key, goodsname or paytype!", Toast.LENGTH_SHORT)
